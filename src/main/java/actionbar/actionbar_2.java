@@ -44,21 +44,21 @@ public class actionbar_2 implements Listener, CommandExecutor {
 						main.afks.remove(player.getUniqueId());
 						player.setWalkSpeed(walkSpeed);
 						
-						ActionBarAPI.sendActionBar(player, ChatColor.translateAlternateColorCodes('&', main.plugin.getConfig().getString("actionbar.not-afk")), main.plugin.getConfig().getInt("durations.afk-actionbar"));
+						ActionBarAPI.sendActionBar(player, ChatColor.translateAlternateColorCodes('&', main.plugin.getConfig().getString("actionbar.not-afk")), main.plugin.getConfig().getInt("durations.no-more-afk-actionbar"));
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', main.plugin.getConfig().getString("broadcast.no-longer").replace("%player", player.getDisplayName())));
 						player.playSound(player.getLocation(), Sound.valueOf(main.plugin.getConfig().getString("sounds.sound-no-longer-afk").toUpperCase()), volume, pitch);
 					}
 					else {
 						main.afks.add(player.getUniqueId());
 						
-						ActionBarAPI.sendActionBar(player, ChatColor.translateAlternateColorCodes('&', main.plugin.getConfig().getString("actionbar.afk")), main.plugin.getConfig().getInt("durations.no-more-afk-actionbar"));
+						ActionBarAPI.sendActionBar(player, ChatColor.translateAlternateColorCodes('&', main.plugin.getConfig().getString("actionbar.afk")), main.plugin.getConfig().getInt("durations.afk-actionbar"));
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', main.plugin.getConfig().getString("broadcast.afk").replace("%player", player.getDisplayName())));
 						player.playSound(player.getLocation(), Sound.valueOf(main.plugin.getConfig().getString("sounds.sound-afk").toUpperCase()), volume, pitch);
 					}
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	@EventHandler
