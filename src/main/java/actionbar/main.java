@@ -24,7 +24,7 @@ public class main extends JavaPlugin {
 		
 		this.c = new File(getDataFolder(), "config.yml");
 		
-		getCommand("afk").setExecutor(new actionbar_2(null));
+		getCommand("afk").setExecutor(new AfkHandler(null));
 		
 		mkdir();
 		loadYamls();
@@ -32,7 +32,7 @@ public class main extends JavaPlugin {
 		
 		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "afk-actionbar has been enabled!");
 		
-		Bukkit.getPluginManager().registerEvents(new actionbar_2(null), this);
+		Bukkit.getPluginManager().registerEvents(new AfkHandler(null), this);
 	}
 	
 	private void mkdir() {

@@ -15,11 +15,11 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 
-public class actionbar_2 implements Listener, CommandExecutor {
+public class AfkHandler implements Listener, CommandExecutor {
 
 	public float walkSpeed = (float) 0.2;
 
-	public actionbar_2(Object object) {}
+	public AfkHandler(Object object) {}
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
