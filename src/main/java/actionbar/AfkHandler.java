@@ -17,7 +17,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 
 public class AfkHandler implements Listener, CommandExecutor {
 
-	public float walkSpeed = (float) 0.2;
+	public float walkSpeed = 0.2f;
 
 	public AfkHandler(Object object) {}
 
