@@ -15,14 +15,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class main extends JavaPlugin {
 	
 	public static main plugin;
-	private File c = null;
+	private File configFile = null;
 	public YamlConfiguration config = new YamlConfiguration();
 	public static List<UUID> afks = new ArrayList<UUID>();
 	
 	public void onEnable() {
 		plugin = this;
 		
-		this.c = new File(getDataFolder(), "config.yml");
+		this.configFile = new File(getDataFolder(), "config.yml");
 		
 		getCommand("afk").setExecutor(new AfkHandler(null));
 		
@@ -36,14 +36,14 @@ public class main extends JavaPlugin {
 	}
 	
 	private void mkdir() {
-		if(!c.exists()) {
+		if(!configFile.exists()) {
 			saveResource("config.yml", false);
 		}
 	}
 	
 	private void loadYamls() {
 		try {
-			config.load(c);
+			config.load(configFile);
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		} catch (InvalidConfigurationException e) {
@@ -58,7 +58,7 @@ public class main extends JavaPlugin {
 	
 	public void saveConfig() {
 		try {
-			config.save(c);
+			config.save(configFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
